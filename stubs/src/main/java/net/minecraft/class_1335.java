@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MoveControl.
+package net.minecraft;
+
+public class class_1335 {
+    public final class_1308 entity;
+
+    public class_1335(class_1308 entity) { this.entity = entity; }
+}

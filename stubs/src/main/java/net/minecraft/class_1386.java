@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's SitGoal.
+package net.minecraft;
+
+public class class_1386 extends class_1352 {
+    public final class_1321 tameable;
+
+    public class_1386(class_1321 tameable) {
+        super("sit");
+        this.tameable = tameable;
+    }
+}
