@@ -4,11 +4,14 @@ import eu.midnightdust.lib.config.MidnightConfig;
 
 import net.ixtera.gearplus.component.ModComponents;
 import net.ixtera.gearplus.config.ModConfig;
+import net.ixtera.gearplus.entity.ModEntities;
+import net.ixtera.gearplus.entity.custom.SpiritEntity;
 import net.ixtera.gearplus.item.ModItemGroups;
 import net.ixtera.gearplus.item.ModItems;
 import net.ixtera.gearplus.net.NetPayloads;
 import net.ixtera.gearplus.sound.ModSounds;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
 public class Gearplus implements ModInitializer {
 
@@ -20,6 +23,8 @@ public class Gearplus implements ModInitializer {
         ModItemGroups.registerItemGroups();
         ModComponents.initialize();
         ModSounds.registerSounds();
+        new ModEntities().registerModEntities();
+        FabricDefaultAttributeRegistry.register(ModEntities.SPIRIT, SpiritEntity.createAttributes());
 
         // Enregistre les payloads (id + codec), une seule fois
         NetPayloads.registerPlayCodecsOnce();

@@ -3,16 +3,19 @@ package net.ixtera.gearplus;
 import dev.emi.trinkets.api.client.TrinketRenderer;
 import dev.emi.trinkets.api.client.TrinketRendererRegistry;
 
+import net.ixtera.gearplus.entity.ModEntities;
 import net.ixtera.gearplus.item.ModItems;
 import net.ixtera.gearplus.net.NetPayloads;
 import net.ixtera.gearplus.rendering.ModLight;
 import net.ixtera.gearplus.utils.ModModelPredicates;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_1921;
 import net.minecraft.class_2246;
 import net.minecraft.class_2960;
+import net.minecraft.class_6344;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -50,5 +53,6 @@ public class GearplusClient implements ClientModInitializer {
         Keybinds.init();
         // Rendu des lampes
         ModLight.init();
+        EntityRendererRegistry.register(ModEntities.SPIRIT, class_6344::new);
     }
 }
