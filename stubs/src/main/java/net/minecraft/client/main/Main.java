@@ -25,7 +25,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -49,24 +48,28 @@ import org.spongepowered.asm.mixin.injection.Inject;
 
 public class Main {
     public static final List<String> MODS = new ArrayList<>();
-    private static final Map<String, List<Class<?>>> MIXINS = new HashMap<>();
+    private static final Map<String, List<Map.Entry<Method, Object>>> INJECTIONS = new HashMap<>();
+    private static final Map<String, List<JsonObject>> RESOURCES = new HashMap<>();
     private static final Map<class_1299<?>, class_897<?>> RENDERERS = new HashMap<>();
     public static class_3222 serverPlayer;
 
     public static Path gameDir() { return Path.of(System.getProperty("gameDir", ".")); }
 
+    // Classpath resources do not change while the game runs, so each path is read once.
     public static List<JsonObject> jsons(String path) {
-        List<JsonObject> found = new ArrayList<>();
-        try {
-            for (URL url : Collections.list(Main.class.getClassLoader().getResources(path))) {
-                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    found.add(JsonParser.parseReader(in).getAsJsonObject());
+        return RESOURCES.computeIfAbsent(path, p -> {
+            List<JsonObject> found = new ArrayList<>();
+            try {
+                for (URL url : Collections.list(Main.class.getClassLoader().getResources(p))) {
+                    try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                        found.add(JsonParser.parseReader(in).getAsJsonObject());
+                    }
                 }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return found;
+            return found;
+        });
     }
 
     public static JsonObject json(String path) {
@@ -78,21 +81,18 @@ public class Main {
 
     // Runs the HEAD injections of the mixins that target the object's class.
     public static void inject(Object target, String method, Object... args) {
-        for (Class<?> mixin : MIXINS.getOrDefault(target.getClass().getName(), List.of())) {
-            for (Method handler : mixin.getDeclaredMethods()) {
-                Inject inject = handler.getAnnotation(Inject.class);
-                if (inject == null || !Arrays.asList(inject.method()).contains(method) || !inject.at()[0].value().equals("HEAD")) continue;
-                try {
-                    handler.invoke(mixin.getDeclaredConstructor().newInstance(), args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Mixin " + mixin.getName() + " failed", e);
-                }
+        for (Map.Entry<Method, Object> handler : INJECTIONS.getOrDefault(target.getClass().getName() + "." + method, List.of())) {
+            try {
+                handler.getKey().invoke(handler.getValue(), args);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Mixin " + handler.getKey().getDeclaringClass().getName() + " failed", e);
             }
         }
     }
 
-    // @Mixin is kept only in the class file, so its targets are read with ASM.
-    private static void loadMixins(JsonObject config) throws IOException, ClassNotFoundException {
+    // @Mixin is kept only in the class file, so its targets are read with ASM; its HEAD injections are
+    // looked up once here, as Mixin applies them when the target loads.
+    private static void loadMixins(JsonObject config) throws ReflectiveOperationException, IOException {
         for (String side : List.of("mixins", "client")) {
             for (JsonElement name : array(config, side)) {
                 String className = config.get("package").getAsString() + "." + name.getAsString();
@@ -102,8 +102,16 @@ public class Main {
                 }
                 for (AnnotationNode annotation : node.invisibleAnnotations) {
                     if (!annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) continue;
+                    Class<?> mixin = Class.forName(className);
+                    Object instance = mixin.getDeclaredConstructor().newInstance();
                     for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
-                        MIXINS.computeIfAbsent(((Type) target).getClassName(), k -> new ArrayList<>()).add(Class.forName(className));
+                        for (Method handler : mixin.getDeclaredMethods()) {
+                            Inject inject = handler.getAnnotation(Inject.class);
+                            if (inject == null || !inject.at()[0].value().equals("HEAD")) continue;
+                            for (String method : inject.method()) {
+                                INJECTIONS.computeIfAbsent(((Type) target).getClassName() + "." + method, k -> new ArrayList<>()).add(Map.entry(handler, instance));
+                            }
+                        }
                     }
                 }
             }
