@@ -30,7 +30,7 @@ public final class Keybinds {
         ));
 
         // Runs once per client tick, after the tick has been processed.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Loops so that several presses queued in one tick each send their own toggle.
             while (TOGGLE_HEADGEAR.method_1436()) {
                 // Skips sending when the server has not registered this payload.
