@@ -4,7 +4,10 @@ import dev.emi.trinkets.api.SlotReference;
 import dev.emi.trinkets.api.TrinketComponent;
 import dev.emi.trinkets.api.TrinketsApi;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Predicate;
 
 import net.minecraft.class_1657;
@@ -66,11 +69,11 @@ public final class TrinketUtils {
      * With a component this returns a new mutable list of non-empty stacks; without one it returns
      * an immutable empty list, so callers must not add to the result.
      */
-    public static java.util.List<class_1799> getAllEquippedTrinkets(class_1657 player) {
+    public static List<class_1799> getAllEquippedTrinkets(class_1657 player) {
         TrinketComponent comp = TrinketsApi.getTrinketComponent(player).orElse(null);
-        if (comp == null) return java.util.Collections.emptyList();
+        if (comp == null) return Collections.emptyList();
 
-        java.util.ArrayList<class_1799> result = new java.util.ArrayList<>();
+        ArrayList<class_1799> result = new ArrayList<>();
         comp.forEach((slotRef, stack) -> {
             if (!stack.method_7960()) result.add(stack);
         });
@@ -84,23 +87,23 @@ public final class TrinketUtils {
         if (comp == null) return false;
 
         // A stack counts only if it has the component and its value is true.
-        return comp.isEquipped((Predicate<class_1799>) stack ->
+        return comp.isEquipped(stack ->
                 stack.method_57826(componentType)
                         && stack.method_57825(componentType, false)
         );
     }
-    public static java.util.Optional<class_3545<SlotReference, class_1799>> getEquippedEntry(class_1657 player, class_1792 item) {
+    public static Optional<class_3545<SlotReference, class_1799>> getEquippedEntry(class_1657 player, class_1792 item) {
         TrinketComponent comp = TrinketsApi.getTrinketComponent(player).orElse(null);
-        if (comp == null) return java.util.Optional.empty();
+        if (comp == null) return Optional.empty();
 
         var list = comp.getEquipped(item);
-        if (list.isEmpty()) return java.util.Optional.empty();
-        return java.util.Optional.of(list.getFirst());
+        if (list.isEmpty()) return Optional.empty();
+        return Optional.of(list.getFirst());
     }
 
-    public static java.util.Optional<class_3545<SlotReference, class_1799>> getEquippedEntry(class_1657 player, Predicate<class_1799> predicate) {
+    public static Optional<class_3545<SlotReference, class_1799>> getEquippedEntry(class_1657 player, Predicate<class_1799> predicate) {
         TrinketComponent comp = TrinketsApi.getTrinketComponent(player).orElse(null);
-        if (comp == null) return java.util.Optional.empty();
+        if (comp == null) return Optional.empty();
 
         // The lambda cannot assign a local variable, so the result goes into a holder. forEach
         // cannot stop early, so the null check keeps the first non-empty match.
@@ -113,7 +116,7 @@ public final class TrinketUtils {
             }
         });
 
-        return java.util.Optional.ofNullable(holder.value);
+        return Optional.ofNullable(holder.value);
     }
 
     /**
