@@ -32,8 +32,7 @@ public class GameRendererMixin {
             if (startFov == null) {
                 startFov = currentFovValue;
             }
-            double interpolatedFov = ModConfig.zoomFov;
-            callbackInfo.setReturnValue(interpolatedFov);
+            callbackInfo.setReturnValue((double) ModConfig.zoomFov);
         } else {
             startFov = null;
         }
