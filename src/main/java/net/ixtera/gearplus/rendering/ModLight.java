@@ -76,8 +76,8 @@ public class ModLight {
             }
             // If the pipeline is not loaded, the shader is left as it is; the isActive checks keep
             // it from being added or removed twice.
-            PostPipeline FOGPipeline = postProcessingManager.getPipeline(GearplusClient.NVG_SHADER);
-            if (FOGPipeline != null) {
+            PostPipeline nvgPipeline = postProcessingManager.getPipeline(GearplusClient.NVG_SHADER);
+            if (nvgPipeline != null) {
                 if (trinketStack.method_7909() == ModItems.NIGHT_VISION && trinketStack.method_57825(ModComponents.NVG_ENABLED, false)) {
                     if (!postProcessingManager.isActive(GearplusClient.NVG_SHADER))
                         postProcessingManager.add(GearplusClient.NVG_SHADER);
