@@ -10,18 +10,18 @@ public class OrientationUtils {
      * method_10214 must lie in [-1, 1] or asin yields NaN.
      */
     public static Quaternionf getOrientation(class_243 lookDir) {
-        float angle = (float)Math.atan2(lookDir.method_10216(), lookDir.method_10215());
-        float angle2 = (float) Math.asin(lookDir.method_10214());
+        float yaw = (float)Math.atan2(lookDir.method_10216(), lookDir.method_10215());
+        float pitch = (float) Math.asin(lookDir.method_10214());
         float x = 0.0f;
-        float y = (float) -Math.toRadians(1.0f * Math.sin(angle / 2));
+        float y = (float) -Math.toRadians(Math.sin(yaw / 2));
         float z = 0.0f;
         // toRadians scales x, y and w by the same factor. normalize below cancels that factor, so
         // removing it would change the length of the result.
-        float w = (float) Math.toRadians(Math.cos(angle / 2));
-        float x2 = (float) Math.toRadians(1.0f * Math.sin(angle2 / 2));
+        float w = (float) Math.toRadians(Math.cos(yaw / 2));
+        float x2 = (float) Math.toRadians(Math.sin(pitch / 2));
         float y2 = 0.0f;
         float z2 = 0.0f;
-        float w2 = (float) Math.toRadians(Math.cos(angle2 / 2));
+        float w2 = (float) Math.toRadians(Math.cos(pitch / 2));
 
 
         Quaternionf q = new Quaternionf(x, y, z, w);
