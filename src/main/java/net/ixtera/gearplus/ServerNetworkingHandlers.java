@@ -77,7 +77,7 @@ public final class ServerNetworkingHandlers {
                         // On force l'envoi des updates du menu ouvert
                         player.field_7512.method_7623();
 
-                        // ✅ Synchronisation explicite du composant trinket du joueur
+                        // Synchronisation explicite du composant trinket du joueur
                         TrinketsApi.getTrinketComponent(player).ifPresent(comp -> {
                             comp.getEntity().syncComponent(TrinketsApi.TRINKET_COMPONENT);
                         });
@@ -100,7 +100,7 @@ public final class ServerNetworkingHandlers {
                         // On force l'envoi des updates du menu ouvert
                         player.field_7512.method_7623();
 
-                        // ✅ Synchronisation explicite du composant trinket du joueur
+                        // Synchronisation explicite du composant trinket du joueur
                         TrinketsApi.getTrinketComponent(player).ifPresent(comp -> {
                             comp.getEntity().syncComponent(TrinketsApi.TRINKET_COMPONENT);
                         });
