@@ -3,13 +3,8 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
-    public final float width, height;
 
-    private class_1299(class_4049<T> factory, float width, float height) {
-        this.factory = factory;
-        this.width = width;
-        this.height = height;
-    }
+    private class_1299(class_4049<T> factory) { this.factory = factory; }
 
     public T method_5883(class_1937 world) { return factory.create(this, world); }
 
@@ -19,18 +14,13 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private float width = 0.6f, height = 1.8f;
 
         private class_1300(class_4049<T> factory) { this.factory = factory; }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(factory); }
 
-        public class_1300<T> method_17687(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public class_1300<T> method_17687(float width, float height) { return this; }
 
-        public class_1299<T> build() { return new class_1299<>(factory, width, height); }
+        public class_1299<T> build() { return new class_1299<>(factory); }
     }
 }

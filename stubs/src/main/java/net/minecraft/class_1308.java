@@ -5,8 +5,6 @@ public abstract class class_1308 extends class_1309 {
     public final class_1355 field_6201 = new class_1355();
     protected class_1408 field_6189;
     protected class_1335 field_6207 = new class_1335(this);
-    protected boolean canPickUpLoot;
-    protected class_1309 target;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -20,9 +18,9 @@ public abstract class class_1308 extends class_1309 {
 
     protected void method_5959() {}
 
-    public void method_5952(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
+    public void method_5952(boolean canPickUpLoot) {}
 
-    public void method_5980(class_1309 target) { this.target = target; }
+    public void method_5980(class_1309 target) {}
 
     public class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.PASS; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1335 {
-    public final class_1308 entity;
-
-    public class_1335(class_1308 entity) { this.entity = entity; }
+    public class_1335(class_1308 entity) {}
 }

@@ -2,10 +2,5 @@
 package net.minecraft;
 
 public class class_1376 extends class_1352 {
-    public final class_1308 mob;
-
-    public class_1376(class_1308 mob) {
-        super("look around");
-        this.mob = mob;
-    }
+    public class_1376(class_1308 mob) { super("look around"); }
 }

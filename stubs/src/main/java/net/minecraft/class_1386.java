@@ -2,10 +2,5 @@
 package net.minecraft;
 
 public class class_1386 extends class_1352 {
-    public final class_1321 tameable;
-
-    public class_1386(class_1321 tameable) {
-        super("sit");
-        this.tameable = tameable;
-    }
+    public class_1386(class_1321 tameable) { super("sit"); }
 }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public class class_1407 extends class_1408 {
-    public boolean canPathThroughDoors;
-
     public class_1407(class_1308 mob, class_1937 world) { super(mob); }
 
-    public void method_6332(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; }
+    public void method_6332(boolean canPathThroughDoors) {}
 }

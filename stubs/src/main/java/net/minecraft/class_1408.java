@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's EntityNavigation; no path is followed, so stop has nothing to end.
+// Stand-in for Minecraft's EntityNavigation; no path is followed, so its flags and stop have nothing to act on.
 package net.minecraft;
 
 public class class_1408 {
-    public final class_1308 mob;
-    public boolean canSwim;
+    public class_1408(class_1308 mob) {}
 
-    public class_1408(class_1308 mob) { this.mob = mob; }
-
-    public void method_6354(boolean canSwim) { this.canSwim = canSwim; }
+    public void method_6354(boolean canSwim) {}
 
     public void method_6340() {}
 }

@@ -7,12 +7,8 @@ import java.util.Map;
 
 public class class_1792 {
     final Map<class_9331<?>, Object> components;
-    public final int maxCount;
 
-    public class_1792(class_1793 settings) {
-        components = settings.components;
-        maxCount = settings.maxCount;
-    }
+    public class_1792(class_1793 settings) { components = settings.components; }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return class_1271.method_22430(user.method_5998(hand));
@@ -24,12 +20,8 @@ public class class_1792 {
 
     public static class class_1793 {
         private final Map<class_9331<?>, Object> components = new HashMap<>();
-        private int maxCount = 64;
 
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
+        public class_1793 method_7889(int maxCount) { return this; }
 
         public <T> class_1793 method_57349(class_9331<T> type, T value) {
             components.put(type, value);
